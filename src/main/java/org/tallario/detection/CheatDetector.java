@@ -18,7 +18,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class CheatDetector implements Listener{
 	/**
-	 * Per-player state keyed by entity id; an entry exists from login until quit.
+	 * Per-player state keyed by entity id; an entry exists until quit.
 	 */
 	HashMap<Integer,Info> map = new HashMap<Integer,Info>();
 	/**
@@ -35,7 +35,7 @@ public class CheatDetector implements Listener{
 	//Event listeners
 	@EventHandler
 	public void clickEvent(PlayerInteractEvent event){
-		Info info = map.get(event.getPlayer().getEntityId());
+		Info info = map.computeIfAbsent(event.getPlayer().getEntityId(), id -> new Info());
 		Material item = event.getPlayer().getItemInHand().getType();
 		if((item.equals(Material.GOLD_SWORD) || item.equals(Material.IRON_SWORD) || item.equals(Material.WOOD_SWORD) ||
 			item.equals(Material.DIAMOND_SWORD) || item.equals(Material.STONE_SWORD) )&&
@@ -72,7 +72,7 @@ public class CheatDetector implements Listener{
 			//Get damegr player
 			Player player = (Player)(event.getDamager());
 			//Check Info of the damager player
-			Info info = map.get(event.getDamager().getEntityId());
+			Info info = map.computeIfAbsent(event.getDamager().getEntityId(), id -> new Info());
 			long curTime = new Date().getTime();
 			//check if the last attack was long before/after the current
 			if(curTime-info.revTimeLR > lrTimeout){

@@ -11,9 +11,9 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
-// Bukkit stand-in: the server, which is also the console
+// Bukkit stand-in: the server, also the console
 public class Server extends CommandSender{
-	PluginManager pluginManager = new PluginManager();
+	PluginManager pluginManager;
 	Map<String, PluginCommand> commands = new HashMap<>();
 	Map<String, Player> players = new HashMap<>();
 	int lastId;
@@ -32,6 +32,7 @@ public class Server extends CommandSender{
 	}
 	public void start() throws Exception{
 		Bukkit.server = this;
+		pluginManager = new PluginManager();
 		Map<String, Object> yml = new Yaml().load(Server.class.getResourceAsStream("/plugin.yml"));
 		((Map<String, Map<String, String>>)yml.get("commands")).forEach((name, command) -> commands.put(name, new PluginCommand(command.get("usage"))));
 		JavaPlugin plugin = (JavaPlugin)Class.forName((String)yml.get("main")).newInstance();

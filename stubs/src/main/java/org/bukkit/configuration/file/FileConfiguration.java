@@ -18,7 +18,7 @@ public class FileConfiguration{
 		}
 	}
 	Object get(String path){
-		return values.getOrDefault(path, defaults.get(path));
+		return values.get(path);
 	}
 	public int getInt(String path){
 		return ((Number)get(path)).intValue();
