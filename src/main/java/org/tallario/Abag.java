@@ -45,12 +45,9 @@ public class Abag extends JavaPlugin{
 	//Check if color is valid
 	private String checkColor(String color){
 		if(color.length() == 2 && color.charAt(0) == '#'){
-			int val = color.charAt(1);
-			char choser = color.charAt(1);
+			char val = color.charAt(1);
 			if((val >= '0' && val <= '9')|| (val >= 'a' && val <= 'f')){
-				color = "\u00a7";
-				color += choser;
-				return color;
+				return "\u00a7" + val;
 			}
 		}
 		return "\u00a74";
