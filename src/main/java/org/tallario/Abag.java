@@ -36,7 +36,7 @@ public class Abag extends JavaPlugin{
 		saveConfig();
 		
 		Settings.kickCount = getConfig().getInt("kick-count");
-		Settings.kickTime = getConfig().getLong("attack-cancel-duration");
+		Settings.cancelDuration = getConfig().getLong("attack-cancel-duration");
 		Settings.kickMessage = getConfig().getString("kick-message");
 		Settings.messageColor = checkColor(getConfig().getString("attack-cancel-message-color"));
 		Settings.message = getConfig().getString("attack-cancel-message");

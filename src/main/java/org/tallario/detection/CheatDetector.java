@@ -50,7 +50,7 @@ public class CheatDetector implements Listener{
 				info.count++;
 				// Reset to nill so the same pair is not counted twice.
 				info.lastAction = AttackAction.nill;
-				info.damageTime = new Date().getTime()+Settings.kickTime;
+				info.damageTime = new Date().getTime()+Settings.cancelDuration;
 				// A kickCount of 0 disables kicking; count is never reset while the player stays
 				// logged in.
 				if(Settings.kickCount != 0 && info.count >= Settings.kickCount){
@@ -82,7 +82,7 @@ public class CheatDetector implements Listener{
 			//check if the player was prewiously blocking
 			else if(info.lastAction.equals(AttackAction.block)){
 				info.count++;
-				info.damageTime = new Date().getTime()+Settings.kickTime;
+				info.damageTime = new Date().getTime()+Settings.cancelDuration;
 				info.lastAction = AttackAction.nill;
 				if(Settings.kickCount != 0 && info.count >= Settings.kickCount){
 					player.kickPlayer(Settings.kickMessage);

@@ -7,6 +7,6 @@ public class Settings {
 	public static String messageColor;
 	public static String message;
 	public static String kickMessage;
-	public static long kickTime;
+	public static long cancelDuration;
 	public static int kickCount;
 }
